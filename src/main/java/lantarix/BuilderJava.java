@@ -1,0 +1,64 @@
+package lantarix;
+
+import interfaces.IBuilder;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class BuilderJava implements IBuilder{
+
+	@Override
+	public String compiler(File path) {
+		if (path.exists()) 
+		{
+			File actualFile = path;
+			BufferedReader br = null;
+			
+			String line = null;
+			Process process = null;
+			
+			try
+			{	
+				// La ruta se pasa como un único argumento para que los espacios no la partan
+				process = Runtime.getRuntime().exec(new String[] {"javac", actualFile.getAbsolutePath()});
+			} catch (IOException e)
+			{
+				return "There was an error during compilation";
+			}
+			
+			// Leemos errores de compilación
+			br = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+			
+			try
+			{
+				// Only the first line of javac's error output is read; this blocks until a line
+				// arrives or the stream closes.
+				line = br.readLine();
+			} catch (IOException e1)
+			{
+				return line;
+			}
+			
+			String result = "";
+			result += line + "\n";
+			while (process.isAlive())
+			{
+				
+			}
+			
+			// Exit code 0 means success, so any captured warning text is replaced.
+			if (process.exitValue() == 0)
+			{
+				result = "Successfully compiled";
+			}
+			
+			return result;
+		}else
+		{
+			return "File not validation";
+		}
+	}
+
+}
