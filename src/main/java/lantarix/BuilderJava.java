@@ -33,9 +33,12 @@ public class BuilderJava implements IBuilder{
 			
 			try
 			{
-				// Only the first line of javac's error output is read; this blocks until a line
-				// arrives or the stream closes.
+				// Only the first error line is kept; the rest is drained so javac can't block.
 				line = br.readLine();
+				while (br.readLine() != null)
+				{
+				}
+				br.close();
 			} catch (IOException e1)
 			{
 				return line;

@@ -31,10 +31,12 @@ public class BuilderJavaTest {
 		assertTrue(new File(folder.getRoot(), "Hello.class").exists());
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void reportsErrors() throws Exception {
 		String result = builder.compiler(source("Broken.java", "public class Broken { int x }\n"));
 		assertTrue(result, result.contains("Broken.java:1: error:"));
+		result = builder.compiler(source("Many.java", "class Many { void m() { " + "x();".repeat(999) + "}}"));
+		assertTrue(result.contains("Many.java:1: error:"));
 		assertEquals("File not validation", builder.compiler(new File(folder.getRoot(), "Missing.java")));
 	}
 }
