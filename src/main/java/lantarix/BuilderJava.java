@@ -13,7 +13,6 @@ public class BuilderJava implements IBuilder{
 	public String compiler(File path) {
 		if (path.exists()) 
 		{
-			File actualFile = path;
 			BufferedReader br = null;
 			
 			String line = null;
@@ -22,7 +21,7 @@ public class BuilderJava implements IBuilder{
 			try
 			{	
 				// La ruta se pasa como un único argumento para que los espacios no la partan
-				process = Runtime.getRuntime().exec(new String[] {"javac", actualFile.getAbsolutePath()});
+				process = Runtime.getRuntime().exec(new String[] {"javac", path.getAbsolutePath()});
 			} catch (IOException e)
 			{
 				return "There was an error during compilation";
